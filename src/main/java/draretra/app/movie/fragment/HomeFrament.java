@@ -17,8 +17,8 @@ import java.util.List;
 
 import draretra.iayqop.movie.data.MovieDao;
 import draretra.app.movie.activity.ArticleDetailActivity;
-import draretra.app.movie.ad.AdFragment;
-import draretra.app.movie.adapter.BtnAdapter;
+import draretra.iayqop.movie.ad.AdFragment;
+import draretra.iayqop.movie.adapter.BtnAdapter;
 import draretra.app.movie.adapter.HomeAdapter;
 import draretra.app.movie.entity.DataModel;
 
@@ -26,9 +26,9 @@ import draretra.app.movie.entity.DataModel;
  * @ClassName HomeFrament
  **/
 public class HomeFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.btn_list)
     RecyclerView btn_list;
 
     private HomeAdapter homeAdapter;
@@ -40,7 +40,7 @@ public class HomeFrament extends AdFragment {
      * 显示数据项
      */
     private void showItems(List<DataModel> items) {
-        homeAdapter.S(items);
+        homeAdapter.setList(items);
     }
 
     /**
@@ -94,10 +94,10 @@ public class HomeFrament extends AdFragment {
         btn_list.setAdapter(btnAdapter);
 
         // 设置列表项点击监听器
-        btnAdapter.X(this::onBtnItemClick);
+        btnAdapter.setOnItemClickListener(this::onBtnItemClick);
 
         // 添加数据项
-        btnAdapter.S(Arrays.asList(categories));
+        btnAdapter.setList(Arrays.asList(categories));
     }
 
 
@@ -107,10 +107,10 @@ public class HomeFrament extends AdFragment {
         list.setAdapter(homeAdapter);
 
         // 为数据项增加子控件的点击事件监听器
-        homeAdapter.e(R.id.qib_check);
+        homeAdapter.addChildClickViewIds(R.id.qib_check);
 
         // 设置点击事件监听器
-        homeAdapter.U(this::onListItemClick);
+        homeAdapter.setOnItemChildClickListener(this::onListItemClick);
 
         // 刷新数据
         refreshMovies(0);
@@ -118,7 +118,7 @@ public class HomeFrament extends AdFragment {
 
 
     @Override
-    protected void onFirstShow() {
+    protected void onLazyLoad() {
         // Posted so it runs after pending layout. Nothing opens until a list row has been clicked
         // and selectedItem is set.
         list.post(new Runnable() {
@@ -147,6 +147,6 @@ public class HomeFrament extends AdFragment {
     private void onListItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Kept so onFirstShow can open the detail screen for this row.
         selectedItem = homeAdapter.getItem(position);
-        refreshData();
+        showAd();
     }
 }

@@ -2,6 +2,7 @@ package draretra.app.movie.fragment;
 
 import android.view.View;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,12 @@ public class HomeFrament_ViewBinding implements Unbinder {
    */
   @UiThread
   public HomeFrament_ViewBinding(HomeFrament target, View source) {
-    target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.btn_list = Utils.c(source, R.id.btn_list, "field 'btn_list'", RecyclerView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.btn_list = Utils.findRequiredViewAsType(source, R.id.btn_list, "field 'btn_list'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
   }
 }

@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import draretra.app.movie.activity.AdviceActivity;
 import draretra.app.movie.activity.PrivacyActivity;
-import draretra.app.movie.ad.AdFragment;
+import draretra.iayqop.movie.ad.AdFragment;
 import draretra.app.movie.ad.PersonalAdSwitch;
 
 /**
@@ -25,13 +25,13 @@ import draretra.app.movie.ad.PersonalAdSwitch;
  */
 public class MineFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.tv_provider)
     TextView tvProvider;
 
     @Override
@@ -42,7 +42,7 @@ public class MineFragment extends AdFragment {
     @Override
     protected void initViews() {
 
-        topBar.n("我的").setTextColor(Color.BLACK);
+        topBar.setTitle("我的").setTextColor(Color.BLACK);
 
         // Icon reflects the stored switch at creation, so it matches the state the next click will
         // flip.

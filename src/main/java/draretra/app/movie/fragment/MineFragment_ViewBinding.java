@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import com.movie.app.R;
@@ -25,10 +26,10 @@ public class MineFragment_ViewBinding implements Unbinder {
    */
   @UiThread
   public MineFragment_ViewBinding(final MineFragment target, View source) {
-    target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
-    target.qib_user_notice = Utils.a(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+    target.qib_user_notice = Utils.castView(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
     // ButterKnife's debouncing listener ignores a second click that arrives before the first is
     // handled, so a fast double tap flips the ad switch only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,9 +38,9 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.viewClick(view);
       }
     });
-    target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_provider, "field 'tvProvider' and method 'viewClick'");
-    target.tvProvider = Utils.a(view, R.id.tv_provider, "field 'tvProvider'", TextView.class);
+    target.tvProvider = Utils.castView(view, R.id.tv_provider, "field 'tvProvider'", TextView.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
@@ -68,5 +69,10 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.viewClick(view);
       }
     });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
   }
 }

@@ -19,24 +19,24 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.Arrays;
 import java.util.List;
 
-import draretra.app.movie.activity.AskActivity;
-import draretra.app.movie.ad.AdFragment;
-import draretra.app.movie.adapter.BtnAdapter;
-import draretra.app.movie.adapter.Tab3Adapter;
+import draretra.iayqop.movie.activity.AskActivity;
+import draretra.iayqop.movie.ad.AdFragment;
+import draretra.iayqop.movie.adapter.BtnAdapter;
+import draretra.iayqop.movie.adapter.Tab3Adapter;
 import draretra.app.movie.entity.QueEntity;
 
 public class QueFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.btn_list)
     RecyclerView btn_list;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.img1)
     ImageView img1;
-    @BindView
+    @BindView(R.id.img2)
     ImageView img2;
-    @BindView
+    @BindView(R.id.img3)
     ImageView img3;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     /**
@@ -53,13 +53,13 @@ public class QueFrament extends AdFragment {
 
     //显示三个条幅数据
     private void showBanners(List<QueEntity> dataList) {
-        RequestBuilder<?> builder1 = Glide.with(context).load(dataList.get(0).img).P(R.mipmap.ic_empty);
+        RequestBuilder<?> builder1 = Glide.with(context).load(dataList.get(0).img).placeholder(R.mipmap.ic_empty);
         builder1.into(img1);
-        RequestBuilder<?> builder2 = Glide.with(context).load(dataList.get(1).img).P(R.mipmap.ic_empty);
+        RequestBuilder<?> builder2 = Glide.with(context).load(dataList.get(1).img).placeholder(R.mipmap.ic_empty);
         builder2.into(img2);
-        RequestBuilder<?> builder3 = Glide.with(context).load(dataList.get(2).img).P(R.mipmap.ic_empty);
+        RequestBuilder<?> builder3 = Glide.with(context).load(dataList.get(2).img).placeholder(R.mipmap.ic_empty);
         builder3.into(img3);
-        tabAdapter.S(dataList.subList(3, dataList.size()));
+        tabAdapter.setList(dataList.subList(3, dataList.size()));
     }
 
     @Override
@@ -80,10 +80,10 @@ public class QueFrament extends AdFragment {
         btn_list.setAdapter(btnAdapter);
 
         // 设置列表项点击监听器
-        btnAdapter.X(this::onBtnItemClick);
+        btnAdapter.setOnItemClickListener(this::onBtnItemClick);
 
         // 添加数据项
-        btnAdapter.S(Arrays.asList(tabTitles));
+        btnAdapter.setList(Arrays.asList(tabTitles));
     }
 
 
@@ -94,7 +94,7 @@ public class QueFrament extends AdFragment {
         list.setAdapter(tabAdapter);
 
         // 设置列表项点击监听器
-        tabAdapter.X(this::onListItemClick);
+        tabAdapter.setOnItemClickListener(this::onListItemClick);
 
         // 添加数据项
         List<QueEntity> dataList = QueEntity.getData1();
@@ -117,11 +117,11 @@ public class QueFrament extends AdFragment {
                 break;
         }
 
-        refreshData();
+        showAd();
     }
 
     @Override
-    protected void onFirstShow() {
+    protected void onLazyLoad() {
         // Posted to run after layout. It opens the question screen with the current tab and item,
         // both 0 until something is clicked.
         list.post(this::openAsk);
@@ -159,6 +159,6 @@ public class QueFrament extends AdFragment {
         // List row 0 is entry 3 of the data set, because the first three entries go to the
         // banners.
         selectedIndex = position + 3;
-        refreshData();
+        showAd();
     }
 }

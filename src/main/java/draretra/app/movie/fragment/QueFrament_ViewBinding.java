@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,12 +24,12 @@ public class QueFrament_ViewBinding implements Unbinder {
    */
   @UiThread
   public QueFrament_ViewBinding(final QueFrament target, View source) {
-    target.btn_list = Utils.c(source, R.id.btn_list, "field 'btn_list'", RecyclerView.class);
-    target.img1 = Utils.c(source, R.id.img1, "field 'img1'", ImageView.class);
-    target.img2 = Utils.c(source, R.id.img2, "field 'img2'", ImageView.class);
-    target.img3 = Utils.c(source, R.id.img3, "field 'img3'", ImageView.class);
-    target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    target.btn_list = Utils.findRequiredViewAsType(source, R.id.btn_list, "field 'btn_list'", RecyclerView.class);
+    target.img1 = Utils.findRequiredViewAsType(source, R.id.img1, "field 'img1'", ImageView.class);
+    target.img2 = Utils.findRequiredViewAsType(source, R.id.img2, "field 'img2'", ImageView.class);
+    target.img3 = Utils.findRequiredViewAsType(source, R.id.img3, "field 'img3'", ImageView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.qib1, "method 'onClick'");
     // The debouncing listener drops a click that arrives before the previous one is handled, so a
@@ -53,5 +54,10 @@ public class QueFrament_ViewBinding implements Unbinder {
         target.onClick(view);
       }
     });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
   }
 }

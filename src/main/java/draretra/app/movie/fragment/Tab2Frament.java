@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.i;
@@ -81,7 +81,7 @@ public class Tab2Frament extends AdFragment {
     protected void initViews() {
         setupCategoryList();
         setupVideoList();
-        add_FeedAD(flFeed);
+        showFeedAd(flFeed);
     }
 
 
@@ -102,8 +102,8 @@ public class Tab2Frament extends AdFragment {
      * saved before the picker opens, so it stays even if nothing is picked. An empty name only
      * shows a toast and leaves the dialog open.
      */
-    private void saveNewCategory(QMUIDialog.a builder, int index, QMUIDialog dialog, int which) {
-        CharSequence text = builder.C().getText();
+    private void saveNewCategory(QMUIDialog.EditTextDialogBuilder builder, int index, QMUIDialog dialog, int which) {
+        CharSequence text = builder.getEditText().getText();
         if (text != null && text.length() > 0) {
             currentType = text.toString();
             BtnModel btn = new BtnModel();
@@ -127,14 +127,14 @@ public class Tab2Frament extends AdFragment {
 
     private void onCategoryChosen(String[] items, DialogInterface dialog, int which) {
         if (which == 0) {
-            QMUIDialog.a builder = new QMUIDialog.a(getActivity());
-            builder.t("标题");
+            QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getActivity());
+            builder.setTitle("标题");
             builder
-                    .E("在此输入您要添加的分类")
-                    .D(InputType.TYPE_CLASS_TEXT)
-                    .c("取消", (d, i) -> d.dismiss())
-                    .c("确定", (d, i) -> saveNewCategory(builder, which, d, i))
-                    .u();
+                    .setPlaceholder("在此输入您要添加的分类")
+                    .setInputType(InputType.TYPE_CLASS_TEXT)
+                    .addAction("取消", (d, i) -> d.dismiss())
+                    .addAction("确定", (d, i) -> saveNewCategory(builder, which, d, i))
+                    .show();
         } else {
             currentType = items[which];
             k config = new k();
@@ -178,7 +178,7 @@ public class Tab2Frament extends AdFragment {
         for (BtnModel btnModel : btnModels) {
             categoryNames.add(btnModel.type);
         }
-        btnAdapter.S(categoryNames);
+        btnAdapter.setList(categoryNames);
         list.scrollToPosition(0);
     }
 
@@ -195,8 +195,8 @@ public class Tab2Frament extends AdFragment {
                 .order("id desc")
         )
                 .find(LocalModel.class);
-        videoAdapter.S(video_list);
-        videoAdapter.P(R.layout.tab2_empty_ui);
+        videoAdapter.setList(video_list);
+        videoAdapter.setEmptyView(R.layout.tab2_empty_ui);
     }
 
 
@@ -204,7 +204,7 @@ public class Tab2Frament extends AdFragment {
         btn_list.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         btnAdapter = new BtnAdapter();
         btn_list.setAdapter(btnAdapter);
-        btnAdapter.X(this::onCategoryClick);
+        btnAdapter.setOnItemClickListener(this::onCategoryClick);
         loadCategories();
     }
 
@@ -212,9 +212,9 @@ public class Tab2Frament extends AdFragment {
         videoAdapter = new Tab2Adapter();
         list.setLayoutManager(new GridLayoutManager(context, 3));
         // The 3 here must match the grid span count set above, with 14 used for both spacings.
-        list.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 14), e_2.a(context, 14)));
+        list.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 14), QMUIDisplayHelper.dp2px(context, 14)));
         list.setAdapter(videoAdapter);
-        videoAdapter.X(this::onVideoClick);
+        videoAdapter.setOnItemClickListener(this::onVideoClick);
         loadVideos(selectedIndex);
     }
 
@@ -230,9 +230,9 @@ public class Tab2Frament extends AdFragment {
             categories.add(categoryNames.get(i));
         }
         String[] items = categories.toArray(new String[categories.size()]);
-        QMUIDialog.c dialog = new QMUIDialog.c(getActivity());
-        dialog.C(items, (d, which) -> onCategoryChosen(items, d, which))
-                .u();
+        QMUIDialog.MenuDialogBuilder dialog = new QMUIDialog.MenuDialogBuilder(getActivity());
+        dialog.addItems(items, (d, which) -> onCategoryChosen(items, d, which))
+                .show();
 
     }
 

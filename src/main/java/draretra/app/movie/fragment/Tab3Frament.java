@@ -11,7 +11,7 @@ import bhy.dwwsgt.eewwyh.R;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Arrays;
@@ -97,25 +97,25 @@ public class Tab3Frament extends AdFragment {
      * With exactly three the list is empty, and with fewer, get throws.
      */
     private void showEntities(List<QueEntity> entities) {
-        b.t(context).p(entities.get(0).img).P(R.mipmap.default_img1).o0(img1);
-        b.t(context).p(entities.get(1).img).P(R.mipmap.default_img2).o0(img2);
-        b.t(context).p(entities.get(2).img).P(R.mipmap.default_img3).o0(img3);
-        contentAdapter.S(entities.subList(3, entities.size()));
+        Glide.with(context).load(entities.get(0).img).placeholder(R.mipmap.default_img1).into(img1);
+        Glide.with(context).load(entities.get(1).img).placeholder(R.mipmap.default_img2).into(img2);
+        Glide.with(context).load(entities.get(2).img).placeholder(R.mipmap.default_img3).into(img3);
+        contentAdapter.setList(entities.subList(3, entities.size()));
     }
 
     private void setupCategoryList() {
         btn_list.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         categoryAdapter = new BtnAdapter();
         btn_list.setAdapter(categoryAdapter);
-        categoryAdapter.X(this::onCategoryClick);
-        categoryAdapter.S(Arrays.asList(categories));
+        categoryAdapter.setOnItemClickListener(this::onCategoryClick);
+        categoryAdapter.setList(Arrays.asList(categories));
     }
 
     private void setupContentList() {
         list.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         contentAdapter = new Tab3Adapter();
         list.setAdapter(contentAdapter);
-        contentAdapter.X(this::onTypeClick);
+        contentAdapter.setOnItemClickListener(this::onTypeClick);
         showEntities(QueEntity.getData1());
     }
 

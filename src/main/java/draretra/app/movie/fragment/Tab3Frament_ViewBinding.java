@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import bhy.dwwsgt.eewwyh.R;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * All three header buttons share onClick(View), which tells them apart by id. The ids here must
@@ -20,30 +20,30 @@ import butterknife.b.c;
 public class Tab3Frament_ViewBinding implements Unbinder {
     @UiThread
     public Tab3Frament_ViewBinding(final Tab3Frament target, View source) {
-        target.btn_list = c.c(source,  R.id.btn_list, "field 'btn_list'", RecyclerView.class);
-        target.img1 = c.c(source,  R.id.img1, "field 'img1'", ImageView.class);
-        target.img2 = c.c(source,  R.id.img2, "field 'img2'", ImageView.class);
-        target.img3 = c.c(source,  R.id.img3, "field 'img3'", ImageView.class);
-        target.list = c.c(source,  R.id.list, "field 'list'", RecyclerView.class);
+        target.btn_list = Utils.findRequiredViewAsType(source,  R.id.btn_list, "field 'btn_list'", RecyclerView.class);
+        target.img1 = Utils.findRequiredViewAsType(source,  R.id.img1, "field 'img1'", ImageView.class);
+        target.img2 = Utils.findRequiredViewAsType(source,  R.id.img2, "field 'img2'", ImageView.class);
+        target.img3 = Utils.findRequiredViewAsType(source,  R.id.img3, "field 'img3'", ImageView.class);
+        target.list = Utils.findRequiredViewAsType(source,  R.id.list, "field 'list'", RecyclerView.class);
         View view;
-        view = c.b(source, R.id.qib1, "method 'onClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.qib1, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = c.b(source, R.id.qib2, "method 'onClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.qib2, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = c.b(source, R.id.qib3, "method 'onClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.qib3, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

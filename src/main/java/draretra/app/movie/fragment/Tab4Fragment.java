@@ -30,10 +30,10 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.n("语录");
+        topbar.setTitle("语录");
         // The listener reads pickLauncher only when clicked, so the assignment below still takes
         // effect for any click made after initViews returns.
-        topbar.l("选择", R.id.topbar_right_btn).setOnClickListener(view -> {
+        topbar.addRightTextButton("选择", R.id.topbar_right_btn).setOnClickListener(view -> {
             k config = new k();
             config.h();
             config.i(1);

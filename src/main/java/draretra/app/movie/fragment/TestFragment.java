@@ -53,7 +53,7 @@ public final class TestFragment extends BaseFragment {
      */
     @Override
     protected void lazyLoad() {
-        ((QMUITopBarLayout) getCachedView(draretra.iayqop.movie.R.id.topbar)).m(R.string.app_name);
+        ((QMUITopBarLayout) getCachedView(draretra.iayqop.movie.R.id.topbar)).setTitle(R.string.app_name);
         ((Button) getCachedView(draretra.iayqop.movie.R.id.btn_image)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -110,7 +110,7 @@ public class MovieDao {
 	 * itself once to open the new file. It returns null when the copy throws.
 	 */
 	public SQLiteDatabase openDatabase(Context context) {
-		String databasePath = "/data/data/" + context.getPackageName() + "/databases";
+		String databasePath = context.getDatabasePath("data.db").getParent();
 		String databasePathStr = databasePath + "/data.db";
 		File databaseFile = new File(databasePathStr);
 
