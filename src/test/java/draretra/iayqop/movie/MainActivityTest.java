@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import draretra.app.movie.entity.BtnModel;
+import draretra.app.movie.entity.ChannelIdConfig;
 import draretra.app.movie.fragment.HomeFrament;
 import draretra.app.movie.fragment.MineFragment;
 import draretra.app.movie.fragment.QueFrament;
@@ -54,5 +55,10 @@ public class MainActivityTest {
         List<String> saved = new ArrayList<>();
         for (BtnModel row : LitePal.findAll(BtnModel.class)) saved.add(row.type);
         assertEquals(Arrays.asList("全部影视", "动漫日韩", "科幻美剧", "修仙国产"), saved);
+    }
+
+    @Test
+    public void theChannelResourceMapsToItsId() {
+        assertEquals(Integer.valueOf(8), ChannelIdConfig.getValue());
     }
 }
