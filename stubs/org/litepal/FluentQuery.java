@@ -29,11 +29,12 @@ public class FluentQuery {
         String selection = conditions == null ? null : conditions[0];
         String[] args = conditions == null ? null : Arrays.copyOfRange(conditions, 1, conditions.length);
         List<T> rows = new ArrayList<>();
+        List<Field> columns = LitePal.columns(modelClass);
         try (Cursor cursor = LitePal.database(modelClass).query(LitePal.tableName(modelClass), null,
                 selection, args, null, null, orderBy)) {
             while (cursor.moveToNext()) {
                 T row = modelClass.getDeclaredConstructor().newInstance();
-                for (Field field : LitePal.columns(modelClass)) {
+                for (Field field : columns) {
                     int index = cursor.getColumnIndex(field.getName());
                     Class<?> type = field.getType();
                     if (cursor.isNull(index)) continue;

@@ -29,11 +29,11 @@ public class a implements CookieJar {
 
     @Override
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        // A new cookie replaces a kept one with the same name, domain and path.
+        List<Cookie> merged = read(url);
+        merged.addAll(cookies);
         Map<String, Cookie> kept = new LinkedHashMap<>();
-        for (Cookie cookie : read(url)) {
-            kept.put(cookie.name() + ';' + cookie.domain() + ';' + cookie.path(), cookie);
-        }
-        for (Cookie cookie : cookies) {
+        for (Cookie cookie : merged) {
             kept.put(cookie.name() + ';' + cookie.domain() + ';' + cookie.path(), cookie);
         }
         dir.mkdirs();
