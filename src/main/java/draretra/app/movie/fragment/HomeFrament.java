@@ -34,6 +34,7 @@ public class HomeFrament extends AdFragment {
     private HomeAdapter homeAdapter;
     private BtnAdapter btnAdapter;
     private DataModel selectedItem;
+    private int currentCategory;
     private String[] categories = {"全部分类", "经典美剧", "恋爱日韩", "震撼国产"};
 
     /**
@@ -63,7 +64,7 @@ public class HomeFrament extends AdFragment {
         // Copied to a final local because items is reassigned and the lambda cannot capture it.
         final List<DataModel> dataItems = items;
         // The query above ran off the main thread; the adapter is updated only back on it.
-        requireActivity().runOnUiThread(() -> showItems(dataItems));
+        requireActivity().runOnUiThread(() -> { if (category == currentCategory) showItems(dataItems); });
         hideLoading();
     }
 
@@ -71,8 +72,9 @@ public class HomeFrament extends AdFragment {
      * 刷新数据
      */
     private void refreshMovies(final int pos) {
-        // Each call starts its own thread. Quick repeated taps can run several loads, and
-        // whichever finishes last fills the list.
+        // Each call starts its own thread. Quick repeated taps can run several loads; only the
+        // last category asked for fills the list.
+        currentCategory = pos;
         showLoading("");
         new Thread(() -> loadMovies(pos)).start();
     }

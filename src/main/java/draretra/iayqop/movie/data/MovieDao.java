@@ -46,6 +46,8 @@ public class MovieDao {
 				list.add(model);
 			} while (movieCursor.moveToNext());
 		}
+		movieCursor.close();
+		movieDatabase.close();
 		return list;
 	}
 
@@ -75,6 +77,8 @@ public class MovieDao {
 				list.add(model);
 			} while (movieCursor.moveToNext());
 		}
+		movieCursor.close();
+		movieDatabase.close();
 		return list;
 	}
 	public static List<DataModel> loadKoreanJapaneseMovies() {
@@ -102,6 +106,8 @@ public class MovieDao {
 				list.add(model);
 			} while (movieCursor.moveToNext());
 		}
+		movieCursor.close();
+		movieDatabase.close();
 		return list;
 	}
 
@@ -144,6 +150,8 @@ public class MovieDao {
 			in.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			// A copy cut off midway leaves a partial file, which the next call would open as is.
+			databaseFile.delete();
 			return null;
 		}
 		// The file now exists, so this second call takes the early return.
