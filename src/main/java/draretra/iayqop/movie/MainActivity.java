@@ -20,7 +20,6 @@ import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import org.litepal.LitePal;
@@ -47,10 +46,6 @@ public class MainActivity extends AdActivity {
     private ArrayList<BaseFragment> fragmentList;
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
-
-    public MainActivity() {
-        new HashMap<>();
-    }
 
     @Override
     protected int getLayoutId() {
@@ -101,16 +96,11 @@ public class MainActivity extends AdActivity {
      */
     private void initViewPager() {
         fragmentList = new ArrayList<>();
-        HomeFrament homeFrament = new HomeFrament();
-        fragmentList.add(homeFrament);
-        Tab2Frament tab2Frament = new Tab2Frament();
-        fragmentList.add(tab2Frament);
-        QueFrament queFrament = new QueFrament();
-        fragmentList.add(queFrament);
-        MineFragment mineFragment = new MineFragment();
-        fragmentList.add(mineFragment);
-        FragmentAdapter fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(), fragmentList);
-        viewPager.setAdapter(fragmentAdapter);
+        fragmentList.add(new HomeFrament());
+        fragmentList.add(new Tab2Frament());
+        fragmentList.add(new QueFrament());
+        fragmentList.add(new MineFragment());
+        viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragmentList));
         // With swiping off, the user changes pages through the tab bar.
         viewPager.setSwipeable(false);
         tabSegment.setupWithViewPager(viewPager, false);
@@ -122,8 +112,7 @@ public class MainActivity extends AdActivity {
      */
     private void initTabs() {
         QMUITabBuilder builder = tabSegment.tabBuilder();
-        Typeface typeface = Typeface.DEFAULT_BOLD;
-        builder.setTypeface(null, typeface);
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
         builder.setSelectedIconScale(1.0f);
         builder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
         builder.setDynamicChangeIconColor(false);
