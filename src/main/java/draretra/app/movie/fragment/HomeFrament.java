@@ -147,7 +147,7 @@ public class HomeFrament extends AdFragment {
      * 处理列表项点击事件
      */
     private void onListItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Kept so onFirstShow can open the detail screen for this row.
+        // Kept so onLazyLoad can open the detail screen for this row.
         selectedItem = homeAdapter.getItem(position);
         showAd();
     }

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Arrays;
@@ -53,12 +52,9 @@ public class QueFrament extends AdFragment {
 
     //显示三个条幅数据
     private void showBanners(List<QueEntity> dataList) {
-        RequestBuilder<?> builder1 = Glide.with(context).load(dataList.get(0).img).placeholder(R.mipmap.ic_empty);
-        builder1.into(img1);
-        RequestBuilder<?> builder2 = Glide.with(context).load(dataList.get(1).img).placeholder(R.mipmap.ic_empty);
-        builder2.into(img2);
-        RequestBuilder<?> builder3 = Glide.with(context).load(dataList.get(2).img).placeholder(R.mipmap.ic_empty);
-        builder3.into(img3);
+        Glide.with(context).load(dataList.get(0).img).placeholder(R.mipmap.ic_empty).into(img1);
+        Glide.with(context).load(dataList.get(1).img).placeholder(R.mipmap.ic_empty).into(img2);
+        Glide.with(context).load(dataList.get(2).img).placeholder(R.mipmap.ic_empty).into(img3);
         tabAdapter.setList(dataList.subList(3, dataList.size()));
     }
 

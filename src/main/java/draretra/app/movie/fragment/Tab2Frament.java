@@ -248,7 +248,7 @@ public class Tab2Frament extends AdFragment {
     @Override
     protected void onLazyLoad() {
         // Posted so the dialog opens after the current layout pass rather than during it.
-        list.post((Runnable) this::showCategoryDialog);
+        list.post(this::showCategoryDialog);
     }
 
     @OnClick(R.id.qib_add)

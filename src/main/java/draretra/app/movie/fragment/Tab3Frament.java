@@ -123,7 +123,7 @@ public class Tab3Frament extends AdFragment {
     protected void onLazyLoad() {
         // Uses whatever category and type were last chosen. selectedCategory starts at 0, matching
         // the getData1 content shown first.
-        list.post((Runnable) () -> AskActivity.start(context, selectedCategory, selectedType));
+        list.post(() -> AskActivity.start(context, selectedCategory, selectedType));
     }
 
     @OnClick({R.id.qib1, R.id.qib2, R.id.qib3})
