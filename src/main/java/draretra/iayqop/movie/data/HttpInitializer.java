@@ -12,10 +12,6 @@ import okhttp3.OkHttpClient;
 
 public class HttpInitializer {
 
-	static {
-		new OkHttpClient.Builder().build();
-	}
-
 	/**
 	 * Builds one client with cookies kept under the external cache dir and 10-second connect, read
 	 * and write timeouts.
