@@ -21,8 +21,7 @@ import draretra.app.movie.entity.DataModel;
  */
 public class MovieDao {
 	public static List<DataModel> loadAllMovies() {
-		MovieDao movieDao = new MovieDao();
-		SQLiteDatabase movieDatabase = movieDao.openDatabase(App.getContext());
+		SQLiteDatabase movieDatabase = new MovieDao().openDatabase(App.getContext());
 		// LIMIT 50,150 skips 50 rows and returns at most 150, which means rows 51 to 200.
 		Cursor movieCursor = movieDatabase.rawQuery("select * from moviemodel limit 50,150", null);
 		List<DataModel> list = new ArrayList<>();
@@ -52,8 +51,7 @@ public class MovieDao {
 	}
 
 	public static List<DataModel> loadMoviesByLocation(String location) {
-		MovieDao movieDao = new MovieDao();
-		SQLiteDatabase movieDatabase = movieDao.openDatabase(App.getContext());
+		SQLiteDatabase movieDatabase = new MovieDao().openDatabase(App.getContext());
 		// The location is bound as a parameter inside % wildcards, so it matches as a substring.
 		// An empty string matches every non-null locationName. LIMIT 50,120 returns matches 51 to
 		// 170.
@@ -82,8 +80,7 @@ public class MovieDao {
 		return list;
 	}
 	public static List<DataModel> loadKoreanJapaneseMovies() {
-		MovieDao movieDao = new MovieDao();
-		SQLiteDatabase movieDatabase = movieDao.openDatabase(App.getContext());
+		SQLiteDatabase movieDatabase = new MovieDao().openDatabase(App.getContext());
 		// Exact match on two locations, taking the first 60 rows with no offset, unlike the other
 		// two queries.
 		Cursor movieCursor = movieDatabase.rawQuery("select * from moviemodel where locationName ='日本' or locationName = '韩国'  limit 0,60", null);
@@ -117,8 +114,7 @@ public class MovieDao {
 	 */
 	public SQLiteDatabase openDatabase(Context context) {
 		String databasePath = context.getDatabasePath("data.db").getParent();
-		String databasePathStr = databasePath + "/data.db";
-		File databaseFile = new File(databasePathStr);
+		File databaseFile = new File(databasePath, "data.db");
 
 		// 检测当前文件是否已经存在
 		if (databaseFile.exists()) {
@@ -128,11 +124,11 @@ public class MovieDao {
 		}
 
 
-		File pathStr = new File(databasePath);  //获取你放置数据库的目录
-		Log.i("test", "pathStr=" + pathStr);
+		File databaseDir = new File(databasePath);  //获取你放置数据库的目录
+		Log.i("test", "databaseDir=" + databaseDir);
 		// mkdir also returns false when the folder already exists, and the copy goes ahead either
 		// way.
-		boolean mkdir = pathStr.mkdir();  //在默认路径下创建该文件夹
+		boolean mkdir = databaseDir.mkdir();  //在默认路径下创建该文件夹
 		Log.i("test", mkdir ? "创建成功" : "创建失败");
 
 		try {
