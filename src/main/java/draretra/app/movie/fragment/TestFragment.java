@@ -25,18 +25,7 @@ import draretra.iayqop.movie.base.BaseFragment;
  */
 public final class TestFragment extends BaseFragment {
     private ActivityResultLauncher<k> pickLauncher;
-    private HashMap viewCache;
-
-    /**
-     * Static accessors used from the anonymous listeners below.
-     */
-    public static final ActivityResultLauncher getPickLauncher(TestFragment testFragment) {
-        return testFragment.pickLauncher;
-    }
-
-    public static final void showPickResult(TestFragment testFragment, View view, String str) {
-        testFragment.showSuccessTip(view, str);
-    }
+    private HashMap<Integer, View> viewCache;
 
     @Override
     protected int getLayoutId() {
@@ -57,53 +46,49 @@ public final class TestFragment extends BaseFragment {
         ((Button) getCachedView(draretra.iayqop.movie.R.id.btn_image)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ActivityResultLauncher launcher = TestFragment.getPickLauncher(TestFragment.this);
                 // pickLauncher is only set in onAttach, so a null launcher makes the click do
                 // nothing.
-                if (launcher != null) {
+                if (pickLauncher != null) {
                     k config = new k();
                     config.h();
                     config.i(1);
-                    launcher.launch(config);
+                    pickLauncher.launch(config);
                 }
             }
         });
         ((Button) getCachedView(draretra.iayqop.movie.R.id.btn_images)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ActivityResultLauncher launcher = TestFragment.getPickLauncher(TestFragment.this);
-                if (launcher != null) {
+                if (pickLauncher != null) {
                     k config = new k();
                     config.h();
                     config.g(9);
                     config.i(2);
-                    launcher.launch(config);
+                    pickLauncher.launch(config);
                 }
             }
         });
         ((Button) getCachedView(draretra.iayqop.movie.R.id.btn_videos)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ActivityResultLauncher launcher = TestFragment.getPickLauncher(TestFragment.this);
-                if (launcher != null) {
+                if (pickLauncher != null) {
                     k config = new k();
                     config.j();
                     config.g(9);
                     config.i(3);
-                    launcher.launch(config);
+                    pickLauncher.launch(config);
                 }
             }
         });
         ((Button) getCachedView(draretra.iayqop.movie.R.id.btn_audios)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ActivityResultLauncher launcher = TestFragment.getPickLauncher(TestFragment.this);
-                if (launcher != null) {
+                if (pickLauncher != null) {
                     k config = new k();
                     config.a();
                     config.g(9);
                     config.i(4);
-                    launcher.launch(config);
+                    pickLauncher.launch(config);
                 }
             }
         });
@@ -117,28 +102,28 @@ public final class TestFragment extends BaseFragment {
             public final void onActivityResult(l result) {
                 if (result.d()) {
                     int requestCode = result.b();
-                    QMUITopBarLayout topbar;
+                    View topbar;
                     String message;
                     // Codes 1–4 match the values given to config.i by the four buttons, and any
                     // other code returns without a tip. Code 1 shows the first item's d(), and the
                     // others show how many items came back.
                     if (requestCode == 1) {
-                        topbar = (QMUITopBarLayout) getCachedView(draretra.iayqop.movie.R.id.topbar);
+                        topbar = getCachedView(draretra.iayqop.movie.R.id.topbar);
                         i first = result.c().get(0);
                         message = first.d();
                     } else if (requestCode == 2) {
-                        topbar = (QMUITopBarLayout) getCachedView(draretra.iayqop.movie.R.id.topbar);
+                        topbar = getCachedView(draretra.iayqop.movie.R.id.topbar);
                         message = "选择了" + result.c().size() + "张图片";
                     } else if (requestCode == 3) {
-                        topbar = (QMUITopBarLayout) getCachedView(draretra.iayqop.movie.R.id.topbar);
+                        topbar = getCachedView(draretra.iayqop.movie.R.id.topbar);
                         message = "选择了" + result.c().size() + "个视频";
                     } else if (requestCode == 4) {
-                        topbar = (QMUITopBarLayout) getCachedView(draretra.iayqop.movie.R.id.topbar);
+                        topbar = getCachedView(draretra.iayqop.movie.R.id.topbar);
                         message = "选择了" + result.c().size() + "个音频";
                     } else {
                         return;
                     }
-                    TestFragment.showPickResult(TestFragment.this, topbar, message);
+                    showSuccessTip(topbar, message);
                 }
             }
         });
@@ -153,9 +138,8 @@ public final class TestFragment extends BaseFragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -163,11 +147,11 @@ public final class TestFragment extends BaseFragment {
      * Creates the cache lazily. A null findViewById result is stored too, but it reads as a miss,
      * so that id is looked up again next time.
      */
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(id);
         if (view != null) {
             return view;
         }
@@ -177,8 +161,8 @@ public final class TestFragment extends BaseFragment {
         if (root == null) {
             return null;
         }
-        view = root.findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), view);
+        view = root.findViewById(id);
+        this.viewCache.put(id, view);
         return view;
     }
 }
