@@ -120,8 +120,8 @@ public class Tab2Frament extends AdFragment {
     }
 
     private void onVideoClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        LocalModel vd = videoAdapter.getItem(position);
-        SimplePlayer.playVideo(context, vd.title, vd.url);
+        LocalModel video = videoAdapter.getItem(position);
+        SimplePlayer.playVideo(context, video.title, video.url);
     }
 
 

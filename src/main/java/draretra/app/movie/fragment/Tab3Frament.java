@@ -24,7 +24,7 @@ import draretra.iayqop.movie.adapter.Tab3Adapter;
 import draretra.app.movie.entity.QueEntity;
 
 public class Tab3Frament extends AdFragment {
-    private int selectedType = 0;
+    private int selectedQuestion = 0;
     private int selectedCategory;
 
     @BindView(R.id.list)
@@ -84,10 +84,10 @@ public class Tab3Frament extends AdFragment {
 
     /**
      * Offset by 3 so list items never collide with the header buttons, which use 0–2. For example,
-     * position 0 gives type 3.
+     * position 0 gives question 3.
      */
-    private void onTypeClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        selectedType = position + 3;
+    private void onQuestionClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        selectedQuestion = position + 3;
         showAd();
     }
 
@@ -115,28 +115,28 @@ public class Tab3Frament extends AdFragment {
         list.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         contentAdapter = new Tab3Adapter();
         list.setAdapter(contentAdapter);
-        contentAdapter.setOnItemClickListener(this::onTypeClick);
+        contentAdapter.setOnItemClickListener(this::onQuestionClick);
         showEntities(QueEntity.getData1());
     }
 
     @Override
     protected void onLazyLoad() {
-        // Uses whatever category and type were last chosen. selectedCategory starts at 0, matching
-        // the getData1 content shown first.
-        list.post(() -> AskActivity.start(context, selectedCategory, selectedType));
+        // Uses whatever category and question were last chosen. selectedCategory starts at 0,
+        // matching the getData1 content shown first.
+        list.post(() -> AskActivity.start(context, selectedCategory, selectedQuestion));
     }
 
     @OnClick({R.id.qib1, R.id.qib2, R.id.qib3})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.qib1:
-                selectedType = 0;
+                selectedQuestion = 0;
                 break;
             case R.id.qib2:
-                selectedType = 1;
+                selectedQuestion = 1;
                 break;
             case R.id.qib3:
-                selectedType = 2;
+                selectedQuestion = 2;
                 break;
         }
 
